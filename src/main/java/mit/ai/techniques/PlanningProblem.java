@@ -127,7 +127,7 @@ public class PlanningProblem {
       "\nGoal: " + goalConditions + "\n";
 
     for (int i = 0; i < operators.size(); i++)
-      s = s + (Operator) operators.elementAt(i);
+      s = s + operators.elementAt(i);
 
     return s;
   }
