@@ -11,8 +11,8 @@ public class MaintenanceOperator extends Operator {
    * Constructs an operator that maintains the given literal and has
    * the same conjunction as precondition and as effect.
    */
-  public MaintenanceOperator(Literal prop) {
-    super("Maintain " + prop.toString(), new Conjunction(prop), 
-           new Conjunction(prop));
+  public MaintenanceOperator(Literal literal) {
+    super("Maintain " + literal.toString(), new Conjunction(literal), 
+           new Conjunction(literal));
   }
 }
